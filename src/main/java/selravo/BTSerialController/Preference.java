@@ -564,9 +564,8 @@ public class Preference extends PreferenceActivity {
 		//SeekBar_1_max
 		EditTextPreference SeekBar_1_max = (EditTextPreference)this.getPreferenceScreen().findPreference("SeekBar_1_max_key");
 
-		// getText() must not be null here, or toString() throws. parseInt throws
-		// NumberFormatException for text that is not an integer. Only values above 255 get the
-		// error summary; negative numbers pass the check.
+		// getText() must not be null here, or toString() throws. The field takes digits only, by
+		// its inputType in R.xml.preference. Only values above 255 get the error summary.
 		if(SeekBar_1_max.getText().toString().equals("")) {
 			SeekBar_1_max.setSummary("Error! Out of Range.");
 		} else {
@@ -582,7 +581,7 @@ public class Preference extends PreferenceActivity {
 			public boolean onPreferenceChange(android.preference.Preference pref, Object newValue){
 				String value = newValue.toString();
 				// The error summaries only mark the entry. Returning true still stores it,
-				// including an empty or over-255 value. Non-numeric text makes parseInt throw.
+				// including an empty or over-255 value.
 				if(value.equals("")) {
 					pref.setSummary("Error! Out of Range.");//空の場合の処理
 				} else {

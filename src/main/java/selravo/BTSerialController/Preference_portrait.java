@@ -442,8 +442,7 @@ public class Preference_portrait extends PreferenceActivity {
 		//MAX 제한
 		EditTextPreference SeekBar_1_max = (EditTextPreference)getPreferenceScreen().findPreference("SeekBar_1_max_key");
 		// The summary flags a value that is empty or above 255, but the stored value is kept
-		// either way. Only the upper bound is checked, so a negative number shows as entered. The
-		// text must parse as an integer, or parseInt throws NumberFormatException.
+		// either way. The field takes digits only, by its inputType in R.xml.preference.
 		if(SeekBar_1_max.getText().toString().equals(""))
 			SeekBar_1_max.setSummary("Error! Out of Range.");
 		else if(Integer.parseInt(SeekBar_1_max.getText().toString()) > 255)

@@ -60,11 +60,12 @@ public class SettingsScreenTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	/** Types the text into the setting's dialog and presses OK. */
+	/** Types the text into the emptied field of the setting's dialog, through its input filter, and presses OK. */
 	private void edit(String key, String text) {
 		EditTextPreference pref = find(key);
 		click(key);
-		pref.getEditText().setText(text);
+		pref.getEditText().setText("");
+		pref.getEditText().append(text);
 		((AlertDialog) pref.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 	}
@@ -147,6 +148,15 @@ public class SettingsScreenTest {
 		assertEquals("Error! Over 255", find("SeekBar_1_min_key").getSummary());
 		edit("SeekBar_1_min_key", "100");
 		assertEquals("100", find("SeekBar_1_min_key").getSummary());
+
+		for (int n = 1; n <= 3; n++) {
+			for (String limit : new String[] {"max", "min"}) {
+				String key = "SeekBar_" + n + "_" + limit + "_key";
+				edit(key, "1a-2");
+				assertEquals(key, "12", stored.getString(key, null));
+				assertEquals(key, "12", find(key).getSummary());
+			}
+		}
 	}
 
 	@Test
