@@ -104,6 +104,17 @@ public class Preference extends PreferenceActivity {
 	// バックアップ読み込み
 	private static final int Load_Backup = 0;
 
+	// Integer.parseInt throws on text that is not a plain int, such as a number too large for
+	// one: a SeekBar limit like that is out of range, as an empty one is.
+	private static boolean isInt(String value) {
+		try {
+			Integer.parseInt(value);
+			return true;
+		} catch (NumberFormatException e) {
+			return false;
+		}
+	}
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -565,8 +576,9 @@ public class Preference extends PreferenceActivity {
 		EditTextPreference SeekBar_1_max = (EditTextPreference)this.getPreferenceScreen().findPreference("SeekBar_1_max_key");
 
 		// getText() must not be null here, or toString() throws. The field takes digits only, by
-		// its inputType in R.xml.preference. Only values above 255 get the error summary.
-		if(SeekBar_1_max.getText().toString().equals("")) {
+		// its inputType in R.xml.preference. Values that are empty, not a plain int or above 255 get
+		// an error summary.
+		if(!isInt(SeekBar_1_max.getText().toString())) {
 			SeekBar_1_max.setSummary("Error! Out of Range.");
 		} else {
 			if(Integer.parseInt(SeekBar_1_max.getText().toString()) > 255) {
@@ -581,8 +593,8 @@ public class Preference extends PreferenceActivity {
 			public boolean onPreferenceChange(android.preference.Preference pref, Object newValue){
 				String value = newValue.toString();
 				// The error summaries only mark the entry. Returning true still stores it,
-				// including an empty or over-255 value.
-				if(value.equals("")) {
+				// including an empty, non-int or over-255 value.
+				if(!isInt(value)) {
 					pref.setSummary("Error! Out of Range.");//空の場合の処理
 				} else {
 					if (Integer.parseInt(value) > 255) {
@@ -641,7 +653,7 @@ public class Preference extends PreferenceActivity {
 		//SeekBar_2_max
 		EditTextPreference SeekBar_2_max = (EditTextPreference)this.getPreferenceScreen().findPreference("SeekBar_2_max_key");
 
-		if(SeekBar_2_max.getText().toString().equals("")) {
+		if(!isInt(SeekBar_2_max.getText().toString())) {
 			SeekBar_2_max.setSummary("Error! Out of Range.");
 		} else {
 			if(Integer.parseInt(SeekBar_2_max.getText().toString()) > 255) {
@@ -655,7 +667,7 @@ public class Preference extends PreferenceActivity {
 			@Override
 			public boolean onPreferenceChange(android.preference.Preference pref, Object newValue){
 				String value = newValue.toString();
-				if(value.equals("")) {
+				if(!isInt(value)) {
 					pref.setSummary("Error! Out of Range.");//空の場合の処理
 				} else {
 					if (Integer.parseInt(value) > 255) {
@@ -714,7 +726,7 @@ public class Preference extends PreferenceActivity {
 		//SeekBar_3_max
 		EditTextPreference SeekBar_3_max = (EditTextPreference)this.getPreferenceScreen().findPreference("SeekBar_3_max_key");
 
-		if(SeekBar_3_max.getText().toString().equals("")) {
+		if(!isInt(SeekBar_3_max.getText().toString())) {
 			SeekBar_3_max.setSummary("Error! Out of Range.");
 		} else {
 			if(Integer.parseInt(SeekBar_3_max.getText().toString()) > 255) {
@@ -728,7 +740,7 @@ public class Preference extends PreferenceActivity {
 			@Override
 			public boolean onPreferenceChange(android.preference.Preference pref, Object newValue){
 				String value = newValue.toString();
-				if(value.equals("")) {
+				if(!isInt(value)) {
 					pref.setSummary("Error! Out of Range.");//空の場合の処理
 				} else {
 					if (Integer.parseInt(value) > 255) {
@@ -746,9 +758,9 @@ public class Preference extends PreferenceActivity {
 		//SeekBar_1_min
 		EditTextPreference SeekBar_1_min = (EditTextPreference)this.getPreferenceScreen().findPreference("SeekBar_1_min_key");
 
-		// The min fields follow the same rule as the max fields: empty or above 255 shows an error
-		// summary.
-		if(SeekBar_1_min.getText().toString().equals("")) {
+		// The min fields follow the same rule as the max fields: empty, not a plain int or above
+		// 255 shows an error summary.
+		if(!isInt(SeekBar_1_min.getText().toString())) {
 			SeekBar_1_min.setSummary("Error! Out of Range.");
 		} else {
 			if(Integer.parseInt(SeekBar_1_min.getText().toString()) > 255) {
@@ -762,7 +774,7 @@ public class Preference extends PreferenceActivity {
 			@Override
 			public boolean onPreferenceChange(android.preference.Preference pref, Object newValue){
 				String value = newValue.toString();
-				if(value.equals("")) {
+				if(!isInt(value)) {
 					pref.setSummary("Error! Out of Range.");//空の場合の処理
 				} else {
 					if (Integer.parseInt(value) > 255) {
@@ -779,7 +791,7 @@ public class Preference extends PreferenceActivity {
 		//SeekBar_2_min
 		EditTextPreference SeekBar_2_min = (EditTextPreference)this.getPreferenceScreen().findPreference("SeekBar_2_min_key");
 
-		if(SeekBar_2_min.getText().toString().equals("")) {
+		if(!isInt(SeekBar_2_min.getText().toString())) {
 			SeekBar_2_min.setSummary("Error! Out of Range.");
 		} else {
 			if(Integer.parseInt(SeekBar_2_min.getText().toString()) > 255) {
@@ -793,7 +805,7 @@ public class Preference extends PreferenceActivity {
 			@Override
 			public boolean onPreferenceChange(android.preference.Preference pref, Object newValue){
 				String value = newValue.toString();
-				if(value.equals("")) {
+				if(!isInt(value)) {
 					pref.setSummary("Error! Out of Range.");//空の場合の処理
 				} else {
 					if (Integer.parseInt(value) > 255) {
@@ -811,7 +823,7 @@ public class Preference extends PreferenceActivity {
 		//SeekBar_3_min
 		EditTextPreference SeekBar_3_min = (EditTextPreference)this.getPreferenceScreen().findPreference("SeekBar_3_min_key");
 
-		if(SeekBar_3_min.getText().toString().equals("")) {
+		if(!isInt(SeekBar_3_min.getText().toString())) {
 			SeekBar_3_min.setSummary("Error! Out of Range.");
 		} else {
 			if(Integer.parseInt(SeekBar_3_min.getText().toString()) > 255) {
@@ -825,7 +837,7 @@ public class Preference extends PreferenceActivity {
 			@Override
 			public boolean onPreferenceChange(android.preference.Preference pref, Object newValue){
 				String value = newValue.toString();
-				if(value.equals("")) {
+				if(!isInt(value)) {
 					pref.setSummary("Error! Out of Range.");//空の場合の処理
 				} else {
 					if (Integer.parseInt(value) > 255) {

@@ -91,6 +91,17 @@ public class Preference_portrait extends PreferenceActivity {
 	 */
 	private static final int Load_Backup = 0;
 
+	// Integer.parseInt throws on text that is not a plain int, such as a number too large for
+	// one: a SeekBar limit like that is out of range, as an empty one is.
+	private static boolean isInt(String value) {
+		try {
+			Integer.parseInt(value);
+			return true;
+		} catch (NumberFormatException e) {
+			return false;
+		}
+	}
+
 	SharedPreferences preference;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -441,9 +452,10 @@ public class Preference_portrait extends PreferenceActivity {
 		
 		//MAX 제한
 		EditTextPreference SeekBar_1_max = (EditTextPreference)getPreferenceScreen().findPreference("SeekBar_1_max_key");
-		// The summary flags a value that is empty or above 255, but the stored value is kept
-		// either way. The field takes digits only, by its inputType in R.xml.preference.
-		if(SeekBar_1_max.getText().toString().equals(""))
+		// The summary flags a value that is empty, not a plain int or above 255, but the stored
+		// value is kept either way. The field takes digits only, by its inputType in
+		// R.xml.preference.
+		if(!isInt(SeekBar_1_max.getText().toString()))
 			SeekBar_1_max.setSummary("Error! Out of Range.");
 		else if(Integer.parseInt(SeekBar_1_max.getText().toString()) > 255)
 			SeekBar_1_max.setSummary("Error! Over 255.");
@@ -455,7 +467,7 @@ public class Preference_portrait extends PreferenceActivity {
 				// when the summary shows an error. Example: "300" is saved while the summary reads
 				// "Error! Over 255".
 				String value = arg1.toString() ;
-				if(value.equals(""))
+				if(!isInt(value))
 					arg0.setSummary("Error! Out of Range.");
 				else if(Integer.parseInt(value) > 255)
 					arg0.setSummary("Error! Over 255");
@@ -498,7 +510,7 @@ public class Preference_portrait extends PreferenceActivity {
 		//MAX
 		EditTextPreference SeekBar_2_max = (EditTextPreference)getPreferenceScreen().findPreference("SeekBar_2_max_key");
 		// Same empty and upper-bound check as for the first bar's maximum.
-		if(SeekBar_2_max.getText().toString().equals(""))
+		if(!isInt(SeekBar_2_max.getText().toString()))
 			SeekBar_2_max.setSummary("Error! Out of Range.");
 		else if(Integer.parseInt(SeekBar_2_max.getText().toString()) > 255)
 			SeekBar_2_max.setSummary("Error! Over 255.");
@@ -507,7 +519,7 @@ public class Preference_portrait extends PreferenceActivity {
 		SeekBar_2_max.setOnPreferenceChangeListener(new OnPreferenceChangeListener() {
 			public boolean onPreferenceChange(Preference arg0, Object arg1) {
 				String value = arg1.toString() ;
-				if(value.equals(""))
+				if(!isInt(value))
 					arg0.setSummary("Error! Out of Range.");
 				else if(Integer.parseInt(value) > 255)
 					arg0.setSummary("Error! Over 255");
@@ -550,7 +562,7 @@ public class Preference_portrait extends PreferenceActivity {
 		//MAX
 		EditTextPreference SeekBar_3_max = (EditTextPreference)getPreferenceScreen().findPreference("SeekBar_3_max_key");
 		// Same empty and upper-bound check as for the first bar's maximum.
-		if(SeekBar_3_max.getText().toString().equals(""))
+		if(!isInt(SeekBar_3_max.getText().toString()))
 			SeekBar_3_max.setSummary("Error! Out of Range.");
 		else if(Integer.parseInt(SeekBar_3_max.getText().toString()) > 255)
 			SeekBar_3_max.setSummary("Error! Over 255.");
@@ -559,7 +571,7 @@ public class Preference_portrait extends PreferenceActivity {
 		SeekBar_3_max.setOnPreferenceChangeListener(new OnPreferenceChangeListener() {
 			public boolean onPreferenceChange(Preference arg0, Object arg1) {
 				String value = arg1.toString() ;
-				if(value.equals(""))
+				if(!isInt(value))
 					arg0.setSummary("Error! Out of Range.");
 				else if(Integer.parseInt(value) > 255)
 					arg0.setSummary("Error! Over 255");
@@ -574,7 +586,7 @@ public class Preference_portrait extends PreferenceActivity {
 		
 		// The minimum gets the same empty and upper-bound check as the maximum; it is not compared
 		// with the maximum.
-		if(SeekBar_1_min.getText().toString().equals(""))
+		if(!isInt(SeekBar_1_min.getText().toString()))
 			SeekBar_1_min.setSummary("Error! Out of Range.");
 		else if(Integer.parseInt(SeekBar_1_min.getText().toString()) > 255)
 			SeekBar_1_min.setSummary("Error! Over 255.");
@@ -583,7 +595,7 @@ public class Preference_portrait extends PreferenceActivity {
 		SeekBar_1_min.setOnPreferenceChangeListener(new OnPreferenceChangeListener() {
 			public boolean onPreferenceChange(Preference arg0, Object arg1) {
 				String value = arg1.toString() ;
-				if(value.equals(""))
+				if(!isInt(value))
 					arg0.setSummary("Error! Out of Range.");
 				else if(Integer.parseInt(value) > 255)
 					arg0.setSummary("Error! Over 255");
@@ -596,7 +608,7 @@ public class Preference_portrait extends PreferenceActivity {
 		EditTextPreference SeekBar_2_min = (EditTextPreference)getPreferenceScreen().findPreference("SeekBar_2_min_key");
 		
 		// Same check as for the first bar's minimum.
-		if(SeekBar_2_min.getText().toString().equals(""))
+		if(!isInt(SeekBar_2_min.getText().toString()))
 			SeekBar_2_min.setSummary("Error! Out of Range.");
 		else if(Integer.parseInt(SeekBar_2_min.getText().toString()) > 255)
 			SeekBar_2_min.setSummary("Error! Over 255.");
@@ -605,7 +617,7 @@ public class Preference_portrait extends PreferenceActivity {
 		SeekBar_2_min.setOnPreferenceChangeListener(new OnPreferenceChangeListener() {
 			public boolean onPreferenceChange(Preference arg0, Object arg1) {
 				String value = arg1.toString() ;
-				if(value.equals(""))
+				if(!isInt(value))
 					arg0.setSummary("Error! Out of Range.");
 				else if(Integer.parseInt(value) > 255)
 					arg0.setSummary("Error! Over 255");
@@ -618,7 +630,7 @@ public class Preference_portrait extends PreferenceActivity {
 		EditTextPreference SeekBar_3_min = (EditTextPreference)getPreferenceScreen().findPreference("SeekBar_3_min_key");
 		
 		// Same check as for the first bar's minimum.
-		if(SeekBar_3_min.getText().toString().equals(""))
+		if(!isInt(SeekBar_3_min.getText().toString()))
 			SeekBar_3_min.setSummary("Error! Out of Range.");
 		else if(Integer.parseInt(SeekBar_3_min.getText().toString()) > 255)
 			SeekBar_3_min.setSummary("Error! Over 255.");
@@ -627,7 +639,7 @@ public class Preference_portrait extends PreferenceActivity {
 		SeekBar_3_min.setOnPreferenceChangeListener(new OnPreferenceChangeListener() {
 			public boolean onPreferenceChange(Preference arg0, Object arg1) {
 				String value = arg1.toString() ;
-				if(value.equals(""))
+				if(!isInt(value))
 					arg0.setSummary("Error! Out of Range.");
 				else if(Integer.parseInt(value) > 255)
 					arg0.setSummary("Error! Over 255");

@@ -155,8 +155,12 @@ public class SettingsScreenTest {
 				edit(key, "1a-2");
 				assertEquals(key, "12", stored.getString(key, null));
 				assertEquals(key, "12", find(key).getSummary());
+				edit(key, "4294967296");
+				assertEquals(key, "Error! Out of Range.", find(key).getSummary());
 			}
 		}
+		open();
+		assertEquals("Error! Out of Range.", find("SeekBar_3_min_key").getSummary());
 	}
 
 	@Test
