@@ -95,7 +95,7 @@ public class Preference extends PreferenceActivity {
 	private PreferenceCategory controller_e;
 	private ListPreference Hex_Address_List;
 	private ListPreference newline_List;
-	private ListPreference Controllre_ListPreference;
+	private ListPreference Controller_ListPreference;
 	private ListPreference newline_send_List;
 	private ListPreference newline_received_List;
 
@@ -1775,10 +1775,10 @@ public class Preference extends PreferenceActivity {
 
 		mainPreference = (PreferenceScreen) this.getPreferenceScreen().findPreference("main_preference");
 
-		Controllre_ListPreference = (ListPreference) this.getPreferenceScreen().findPreference("Controller_List");
+		Controller_ListPreference = (ListPreference) this.getPreferenceScreen().findPreference("Controller_List");
 		// The controller list shows its value as its title, not as a summary. The change listener
 		// keeps the title in step.
-		Controllre_ListPreference.setTitle(Controllre_ListPreference.getValue());
+		Controller_ListPreference.setTitle(Controller_ListPreference.getValue());
 
 		// All five categories are detached and only the selected controller's category is added
 		// back, so one controller is edited at a time. Only that controller gets listeners and
@@ -1791,34 +1791,34 @@ public class Preference extends PreferenceActivity {
 		mainPreference.removePreference(controller_e);
 
 		//Controller List
-		if(Controllre_ListPreference.getValue().equals("Controller A")){
+		if(Controller_ListPreference.getValue().equals("Controller A")){
 
 			Listener_Setting(0);
 			SetSummary(0);
 			mainPreference.addPreference(controller_a);
-		}else if (Controllre_ListPreference.getValue().equals("Controller B")){
+		}else if (Controller_ListPreference.getValue().equals("Controller B")){
 
 			Listener_Setting(1);
 			SetSummary(1);
 			mainPreference.addPreference(controller_b);
-		}else if (Controllre_ListPreference.getValue().equals("Controller C")){
+		}else if (Controller_ListPreference.getValue().equals("Controller C")){
 
 			Listener_Setting(2);
 			SetSummary(2);
 			mainPreference.addPreference(controller_c);
-		}else if (Controllre_ListPreference.getValue().equals("Controller D")){
+		}else if (Controller_ListPreference.getValue().equals("Controller D")){
 
 			Listener_Setting(3);
 			SetSummary(3);
 			mainPreference.addPreference(controller_d);
-		}else if (Controllre_ListPreference.getValue().equals("Controller E")){
+		}else if (Controller_ListPreference.getValue().equals("Controller E")){
 
 			Listener_Setting(4);
 			SetSummary(4);
 			mainPreference.addPreference(controller_e);
 		}
 
-		Controllre_ListPreference.setOnPreferenceChangeListener(new android.preference.Preference.OnPreferenceChangeListener()
+		Controller_ListPreference.setOnPreferenceChangeListener(new android.preference.Preference.OnPreferenceChangeListener()
 		{
 			@Override
 			public boolean onPreferenceChange(android.preference.Preference pref, Object newValue)

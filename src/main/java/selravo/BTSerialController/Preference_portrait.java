@@ -29,7 +29,7 @@ public class Preference_portrait extends PreferenceActivity {
 	//main_Preference
 	private PreferenceScreen mainPreference;
 	private PreferenceCategory controller_a, controller_b, controller_c, controller_d, controller_e ;
-	private ListPreference Controllre_ListPreference;
+	private ListPreference Controller_ListPreference;
 	/**
 	 * The first index is the controller, 0 to 4 for A to E, and the second is the button number, 1
 	 * to 25; column 0 stays null.
@@ -1544,9 +1544,9 @@ public class Preference_portrait extends PreferenceActivity {
 		controller_d = (PreferenceCategory)getPreferenceScreen().findPreference("controller_D") ;
 		controller_e = (PreferenceCategory)getPreferenceScreen().findPreference("controller_E") ;
 		mainPreference = (PreferenceScreen)getPreferenceScreen().findPreference("main_preference");
-		Controllre_ListPreference = (ListPreference)getPreferenceScreen().findPreference("Controller_List");
+		Controller_ListPreference = (ListPreference)getPreferenceScreen().findPreference("Controller_List");
 		// The controller list shows its selection as its title, not as its summary.
-		Controllre_ListPreference.setTitle(Controllre_ListPreference.getValue());
+		Controller_ListPreference.setTitle(Controller_ListPreference.getValue());
 		
 		// 전체 존을 삭제
 		mainPreference.removePreference(controller_a);
@@ -1556,7 +1556,7 @@ public class Preference_portrait extends PreferenceActivity {
 		mainPreference.removePreference(controller_e);
 		
 		// Controller 컨트롤 리스너 시작
-		if(Controllre_ListPreference.getValue().equals("Controller A"))
+		if(Controller_ListPreference.getValue().equals("Controller A"))
 		{
 			// Listeners and summaries are set up for the selected controller only, before its
 			// category is attached.
@@ -1564,25 +1564,25 @@ public class Preference_portrait extends PreferenceActivity {
 			SetSummary(0) ;
 			mainPreference.addPreference(controller_a);
 		}
-		else if(Controllre_ListPreference.getValue().equals("Controller B"))
+		else if(Controller_ListPreference.getValue().equals("Controller B"))
 		{
 			Listener_Setting(1) ;
 			SetSummary(1) ;
 			mainPreference.addPreference(controller_b);
 		}
-		else if(Controllre_ListPreference.getValue().equals("Controller C"))
+		else if(Controller_ListPreference.getValue().equals("Controller C"))
 		{
 			Listener_Setting(2) ;
 			SetSummary(2) ;
 			mainPreference.addPreference(controller_c);
 		}
-		else if(Controllre_ListPreference.getValue().equals("Controller D"))
+		else if(Controller_ListPreference.getValue().equals("Controller D"))
 		{
 			Listener_Setting(3) ;
 			SetSummary(3) ;
 			mainPreference.addPreference(controller_d);
 		}
-		else if(Controllre_ListPreference.getValue().equals("Controller E"))
+		else if(Controller_ListPreference.getValue().equals("Controller E"))
 		{
 			Listener_Setting(4) ;
 			SetSummary(4) ;
@@ -1591,7 +1591,7 @@ public class Preference_portrait extends PreferenceActivity {
 		
 		// Each new selection rebuilds listeners and summaries for the chosen controller. Listeners
 		// set earlier on another controller's preferences stay in place.
-		Controllre_ListPreference.setOnPreferenceChangeListener(new OnPreferenceChangeListener() {
+		Controller_ListPreference.setOnPreferenceChangeListener(new OnPreferenceChangeListener() {
 			public boolean onPreferenceChange(Preference arg0, Object arg1) {
 				String value = arg1.toString() ;
 				arg0.setTitle(value) ;
