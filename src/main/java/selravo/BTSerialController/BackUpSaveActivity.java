@@ -24,7 +24,7 @@ public class BackUpSaveActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.backup_save);
 
-		final EditText backup_name = (EditText) findViewById(R.id.backup_name);
+		final EditText backup_name = findViewById(R.id.backup_name);
 		findViewById(R.id.backup_save).setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				String name = backup_name.getText().toString();
