@@ -105,8 +105,9 @@ public class Preference extends PreferenceActivity {
 	private static final int Load_Backup = 0;
 
 	// Integer.parseInt throws on text that is not a plain int, such as a number too large for
-	// one: a SeekBar limit like that is out of range, as an empty one is.
-	private static boolean isInt(String value) {
+	// one: a SeekBar limit like that is out of range, as an empty one is. Preference_portrait
+	// uses this check too.
+	static boolean isInt(String value) {
 		try {
 			Integer.parseInt(value);
 			return true;

@@ -17,6 +17,8 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
+import static selravo.BTSerialController.Preference.isInt;
+
 /**
  * Settings screen built from R.xml.preference. Each entry shows its current value as its summary.
  * Of the five controller categories A to E, only the one chosen in "Controller_List" is attached
@@ -90,17 +92,6 @@ public class Preference_portrait extends PreferenceActivity {
 	 * Request code for the backup-load screen, matched in onActivityResult.
 	 */
 	private static final int Load_Backup = 0;
-
-	// Integer.parseInt throws on text that is not a plain int, such as a number too large for
-	// one: a SeekBar limit like that is out of range, as an empty one is.
-	private static boolean isInt(String value) {
-		try {
-			Integer.parseInt(value);
-			return true;
-		} catch (NumberFormatException e) {
-			return false;
-		}
-	}
 
 	SharedPreferences preference;
 	@Override
